@@ -1,0 +1,44 @@
+package com.telnenia.live.fragment.homevideo;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.hn.library.loadstate.HnLoadingLayout;
+import com.hn.library.refresh.PtrClassicFrameLayout;
+import com.telnenia.live.R;
+
+/**
+ * Binds the three views of BooksFragment by id when created, and nulls them on unbind.
+ * findRequiredViewAsType throws if a view is missing or has the wrong type.
+ */
+public class BooksFragment_ViewBinding<T extends BooksFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public BooksFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.ptrRefresh = Utils.findRequiredViewAsType(source, R.id.ptr_refresh, "field 'ptrRefresh'", PtrClassicFrameLayout.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", HnLoadingLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // target is cleared at the end, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recyclerview = null;
+    target.ptrRefresh = null;
+    target.loading = null;
+
+    this.target = null;
+  }
+}
