@@ -68,6 +68,7 @@ public class ChessFragment extends BaseFragment implements HnLoadingLayout.OnRel
         // since initData and both refresh callbacks use it.
         hnFoundBiz= new HnFoundBiz(mActivity);
         hnFoundBiz.setBaseRequestStateListener(this);
+        loading.setOnReloadListener(this);
         initRefreshView();
         setRefreshListener();
     }
@@ -191,6 +192,7 @@ public class ChessFragment extends BaseFragment implements HnLoadingLayout.OnRel
             if (liveListModel != null && liveListModel.getD() != null) {
                 List<HnHomeFoundModel.DEntity> videoList = liveListModel.getD();
                 if (mPage == 1) {
+                    setLoadViewState(videoList.isEmpty() ? 1 : 0, loading);
                     mAdapter.setNewData(videoList);
                 } else {
                     mAdapter.addData(videoList);

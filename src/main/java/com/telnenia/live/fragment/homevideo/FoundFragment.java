@@ -85,6 +85,7 @@ public class FoundFragment extends BaseFragment implements HnLoadingLayout.OnRel
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hnFoundBiz = new HnFoundBiz(mActivity);
         hnFoundBiz.setBaseRequestStateListener(this);
+        loading.setOnReloadListener(this);
     }
 
     @Override
@@ -241,6 +242,7 @@ public class FoundFragment extends BaseFragment implements HnLoadingLayout.OnRel
             // Adapter and mVideoList receive the same items in the same order, which keeps
             // positions aligned for startLivePlay.
             if (mPage == 1) {
+                setLoadViewState(videoList.isEmpty() ? 1 : 0, loading);
                 mAdapter.setNewData(videoList);
             } else {
                 mAdapter.addData(videoList);

@@ -85,6 +85,7 @@ public class PaintingFragment extends BaseFragment implements HnLoadingLayout.On
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hnFoundBiz = new HnFoundBiz(mActivity);
         hnFoundBiz.setBaseRequestStateListener(this);
+        loading.setOnReloadListener(this);
 
         initRefreshView();
         setRefreshListener();
@@ -223,6 +224,7 @@ public class PaintingFragment extends BaseFragment implements HnLoadingLayout.On
             // Adapter and mVideoList receive the same items in the same order, which keeps
             // positions aligned for startLivePlay.
             if (mPage == 1) {
+                setLoadViewState(videoList.isEmpty() ? 1 : 0, loading);
                 mAdapter.setNewData(videoList);
             } else {
                 mAdapter.addData(videoList);

@@ -1,0 +1,10 @@
+package com.hn.library.refresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class PtrClassicFrameLayout extends PtrFrameLayout {
+    public PtrClassicFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

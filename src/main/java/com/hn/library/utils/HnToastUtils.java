@@ -1,0 +1,11 @@
+package com.hn.library.utils;
+
+import android.widget.Toast;
+
+import com.hn.library.HnBaseApplication;
+
+public class HnToastUtils {
+    public static void showToastShort(String msg) {
+        Toast.makeText(HnBaseApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+}
