@@ -13,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.telnenia.live.R;
@@ -40,7 +43,7 @@ public class PlayBackVideoTest {
     /**
      * Taps a view bound for a click; the bound listeners take one tap a main-looper turn.
      */
-    private static void tap(android.view.View view) {
+    private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -57,7 +60,7 @@ public class PlayBackVideoTest {
 
             HnPlayBackVideoActivity player = Robolectric.buildActivity(TCVodPlayerActivity.class, intent).setup().get();
             assertNotNull(player.findViewById(R.id.mSeekbar));
-            assertEquals("Chess 1", ((android.widget.TextView) player.findViewById(R.id.tv_name)).getText().toString());
+            assertEquals("Chess 1", ((TextView) player.findViewById(R.id.tv_name)).getText().toString());
             assertEquals(intent.getStringExtra("play_url"), player.mVodPlayer.getPlayUrl());
             assertTrue(player.mVodPlayer.isPlaying());
         } finally {
@@ -71,10 +74,10 @@ public class PlayBackVideoTest {
         HnPlayBackVideoActivity player = controller.get();
         tap(player.findViewById(R.id.mIvPlay));
         assertFalse(player.mVodPlayer.isPlaying());
-        assertEquals(R.drawable.ic_video_paused, shadowOf(((android.widget.ImageView) player.findViewById(R.id.mIvPlay)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_video_paused, shadowOf(((ImageView) player.findViewById(R.id.mIvPlay)).getDrawable()).getCreatedFromResId());
         tap(player.findViewById(R.id.mIvPlay));
         assertTrue(player.mVodPlayer.isPlaying());
-        assertEquals(R.drawable.ic_video_playing, shadowOf(((android.widget.ImageView) player.findViewById(R.id.mIvPlay)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_video_playing, shadowOf(((ImageView) player.findViewById(R.id.mIvPlay)).getDrawable()).getCreatedFromResId());
 
         tap(player.findViewById(R.id.mIvShare));
         Intent chooser = shadowOf(player).getNextStartedActivity();
