@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
  */
 public class PtrFrameLayout extends FrameLayout {
     public enum Mode {
-        NONE, REFRESH, LOAD_MORE, BOTH
+        REFRESH, LOAD_MORE, BOTH
     }
 
     private Mode mMode = Mode.REFRESH;
