@@ -29,7 +29,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected abstract void convert(K helper, T item);
 
     public void setNewData(List<T> data) {
-        mData = data == null ? new ArrayList<T>() : data;
+        mData = data;
         notifyDataSetChanged();
     }
 
