@@ -88,9 +88,10 @@ public class FeedsTest {
         HnMainActivity activity = launch();
         int[] tabs = {R.id.tab_found, R.id.tab_chess, R.id.tab_books, R.id.tab_painting};
         String[] names = {"", "Chess", "Books", "Painting"};
-        int[] counts = {10, 6, 4, 2};
+        int[] counts = {10, 10, 4, 2};
         for (int i = 0; i < tabs.length; i++) {
             activity.findViewById(tabs[i]).performClick();
+            settle();
             waitForItems(activity, counts[i]);
             for (int item = 0; item < counts[i]; item++) {
                 String name = ((HnHomeFoundModel.DEntity) adapter(activity).getItem(item)).getCategory_name();
@@ -112,16 +113,38 @@ public class FeedsTest {
         assertEquals(10, adapter(activity).getItemCount());
 
         drag(activity, 0, -150);
-        waitForItems(activity, 12);
+        waitForItems(activity, 17);
         assertEquals("Painting 2", ((HnHomeFoundModel.DEntity) adapter(activity).getItem(11)).getCategory_name());
 
         // Pulled down with the list not at its top: no refresh; at its top: page 1 again.
         drag(activity, 0, 150);
         settle();
-        assertEquals(12, adapter(activity).getItemCount());
+        assertEquals(17, adapter(activity).getItemCount());
         scrollTo(activity, 0);
         drag(activity, 0, 150);
         waitForItems(activity, 10);
+    }
+
+    @Test
+    public void aFailedPageIsAskedAgainAndThePlayerGetsEveryPage() throws Exception {
+        HnMainActivity activity = launch();
+        activity.findViewById(R.id.tab_chess).performClick();
+        settle();
+        waitForItems(activity, 10);
+        scrollTo(activity, 9);
+        server.stop(0);
+        drag(activity, 0, -150);
+        waitUntil(() -> ShadowToast.shownToastCount() > 0);
+
+        server = StubServer.start("src/test/resources/videos.tsv");
+        drag(activity, 0, -150);
+        waitForItems(activity, 11);
+        scrollTo(activity, 0);
+        list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        List<?> videos = (List<?>) intent.getSerializableExtra("txlive_info_list");
+        assertEquals(11, videos.size());
+        assertEquals(adapter(activity).getItem(0), videos.get(intent.getIntExtra("txlive_info_position", -1)));
     }
 
     @Test

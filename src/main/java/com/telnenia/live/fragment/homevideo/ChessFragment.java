@@ -183,7 +183,9 @@ public class ChessFragment extends BaseFragment implements HnLoadingLayout.OnRel
         if (null == loading) {
             return;
         }
-        mVideoList = new ArrayList<>();
+        if (mVideoList == null || mPage == 1) {
+            mVideoList = new ArrayList<>();
+        }
         if ("found_live_list".equals(requestName)) {
             Log.i(TAG, "type requestSuccess: 请求成功" + requestName);
             // The spinner is closed on every matching response, whether or not data came back.
@@ -266,7 +268,7 @@ public class ChessFragment extends BaseFragment implements HnLoadingLayout.OnRel
                 }
 
             } else {
-                HnToastUtils.showToastShort(message);
+                mPage--;
             }
 
         }

@@ -293,7 +293,7 @@ public class FoundFragment extends BaseFragment implements HnLoadingLayout.OnRel
                     setLoadViewState(1, loading);
                 }
             } else {
-                HnToastUtils.showToastShort(msg);
+                mPage--;
             }
         }
     }

@@ -296,7 +296,7 @@ public class PaintingFragment extends BaseFragment implements HnLoadingLayout.On
                     setLoadViewState(1, loading);
                 }
             } else {
-                HnToastUtils.showToastShort(msg);
+                mPage--;
             }
         }
     }
