@@ -9,7 +9,6 @@ import android.content.Context;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXVodPlayer {
-    private TXCloudVideoView mPlayerView;
     private String mPlayUrl;
     private boolean mPlaying;
 
@@ -17,7 +16,6 @@ public class TXVodPlayer {
     }
 
     public void setPlayerView(TXCloudVideoView view) {
-        mPlayerView = view;
     }
 
     public int startPlay(String playUrl) {
