@@ -9,15 +9,15 @@ import android.widget.FrameLayout;
 
 /**
  * Wraps a scrolling content view (its first child). A drag down with the content at its top begins
- * a refresh, a drag up with the content at its end begins a load-more, as the mode allows; the
+ * a refresh, a drag up with the content at its end begins a load-more, once the mode is BOTH; the
  * handler is told, and no other begins until refreshComplete().
  */
 public class PtrFrameLayout extends FrameLayout {
     public enum Mode {
-        REFRESH, LOAD_MORE, BOTH
+        BOTH
     }
 
-    private Mode mMode = Mode.REFRESH;
+    private Mode mMode;
     private PtrDefaultHandler2 mPtrHandler;
     private boolean mDisableWhenHorizontalMove;
     private boolean mRefreshing;
@@ -58,15 +58,15 @@ public class PtrFrameLayout extends FrameLayout {
     }
 
     private void onDragEnd(float dx, float dy) {
-        if (mRefreshing || mPtrHandler == null || Math.abs(dy) <= mTouchSlop
+        if (mMode != Mode.BOTH || mRefreshing || mPtrHandler == null || Math.abs(dy) <= mTouchSlop
                 || (mDisableWhenHorizontalMove && Math.abs(dx) > Math.abs(dy))) {
             return;
         }
         View content = getChildAt(0);
-        if (dy > 0 && (mMode == Mode.REFRESH || mMode == Mode.BOTH) && mPtrHandler.checkCanDoRefresh(this, content)) {
+        if (dy > 0 && mPtrHandler.checkCanDoRefresh(this, content)) {
             mRefreshing = true;
             mPtrHandler.onRefreshBegin(this);
-        } else if (dy < 0 && (mMode == Mode.LOAD_MORE || mMode == Mode.BOTH) && mPtrHandler.checkCanDoLoadMore(this, content)) {
+        } else if (dy < 0 && mPtrHandler.checkCanDoLoadMore(this, content)) {
             mRefreshing = true;
             mPtrHandler.onLoadMoreBegin(this);
         }
